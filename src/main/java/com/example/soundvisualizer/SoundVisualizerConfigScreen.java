@@ -322,7 +322,7 @@ public class SoundVisualizerConfigScreen extends class_437 {
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         // Fills the whole screen first, so everything drawn after it lands on top.
         context.method_25294(0, 0, this.field_22789, this.field_22790, -804253680);
-        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 15, 0xFFFFFF);
+        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 15, 0xFFFFFFFF);
 
         // Width and height must enclose both columns (centre ±190) and six rows of 18 px starting
         // 9 px inside the box. See the arithmetic above in method_25426.
