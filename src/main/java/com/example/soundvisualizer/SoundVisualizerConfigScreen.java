@@ -321,7 +321,7 @@ public class SoundVisualizerConfigScreen extends class_437 {
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         // Fills the whole screen first, so everything drawn after it lands on top.
-        context.method_25294(0, 0, this.field_22789, this.field_22790, -804253680);
+        context.method_25294(0, 0, this.field_22789, this.field_22790, 0xD0101010);
         context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 15, 0xFFFFFFFF);
 
         // Width and height must enclose both columns (centre ±190) and six rows of 18 px starting
@@ -331,7 +331,7 @@ public class SoundVisualizerConfigScreen extends class_437 {
         int boxX = this.field_22789 / 2 - boxWidth / 2;
         int boxY = 45 + 11;
         
-        context.method_25294(boxX, boxY, boxX + boxWidth, boxY + boxHeight, -536541947);
+        context.method_25294(boxX, boxY, boxX + boxWidth, boxY + boxHeight, 0xE0050505);
         // 1 px border in 0xFF444444: top and bottom lines across the full width. The side lines
         // run from boxY + 1 to boxY + boxHeight - 1, so the corners are not filled twice.
         context.method_25294(boxX, boxY, boxX + boxWidth, boxY + 1, 0xFF444444);
