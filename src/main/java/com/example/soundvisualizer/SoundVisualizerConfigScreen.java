@@ -42,7 +42,7 @@ public class SoundVisualizerConfigScreen extends class_437 {
      * Builds the text for a toggle row, e.g. "Fire Sound: [ Enabled ]". Only the Japanese and
      * English forms exist; every other language gets the English text.
      */
-    private String t(String key, boolean value) {
+    private String toggleLabel(String key, boolean value) {
         if (jp) {
             return key + ": " + (value ? "【 有効 】" : "【 無効 】");
         } else {
@@ -348,45 +348,45 @@ public class SoundVisualizerConfigScreen extends class_437 {
         // in method_25426. Tab 0 draws nothing extra because its sliders and buttons carry their
         // own labels.
         if (currentTab == 1) {
-            drawRow(context, leftColX, colYStart, "zombie", t(jp ? "ゾンビの声" : "Zombie Voice", SoundVisualizerConfig.showZombieVoice));
-            drawRow(context, leftColX, colYStart + 18, "zombie", t(jp ? "ゾンビの足音" : "Zombie Steps", SoundVisualizerConfig.showZombieStep));
-            drawRow(context, leftColX, colYStart + 36, "skeleton", t(jp ? "スケの声" : "Skeleton Voice", SoundVisualizerConfig.showSkeletonVoice));
-            drawRow(context, leftColX, colYStart + 54, "skeleton", t(jp ? "スケの足音" : "Skeleton Steps", SoundVisualizerConfig.showSkeletonStep));
-            drawRow(context, leftColX, colYStart + 72, "stray", t(jp ? "ストレイ表示" : "Stray Display", SoundVisualizerConfig.showStray));
-            drawRow(context, leftColX, colYStart + 90, "piglin", t(jp ? "ピグリン表示" : "Piglin Display", SoundVisualizerConfig.showPiglin));
+            drawRow(context, leftColX, colYStart, "zombie", toggleLabel(jp ? "ゾンビの声" : "Zombie Voice", SoundVisualizerConfig.showZombieVoice));
+            drawRow(context, leftColX, colYStart + 18, "zombie", toggleLabel(jp ? "ゾンビの足音" : "Zombie Steps", SoundVisualizerConfig.showZombieStep));
+            drawRow(context, leftColX, colYStart + 36, "skeleton", toggleLabel(jp ? "スケの声" : "Skeleton Voice", SoundVisualizerConfig.showSkeletonVoice));
+            drawRow(context, leftColX, colYStart + 54, "skeleton", toggleLabel(jp ? "スケの足音" : "Skeleton Steps", SoundVisualizerConfig.showSkeletonStep));
+            drawRow(context, leftColX, colYStart + 72, "stray", toggleLabel(jp ? "ストレイ表示" : "Stray Display", SoundVisualizerConfig.showStray));
+            drawRow(context, leftColX, colYStart + 90, "piglin", toggleLabel(jp ? "ピグリン表示" : "Piglin Display", SoundVisualizerConfig.showPiglin));
 
-            drawRow(context, rightColX, colYStart, "creeper", t(jp ? "クリーパー声" : "Creeper Voice", SoundVisualizerConfig.showCreeperVoice));
-            drawRow(context, rightColX, colYStart + 18, "creeper", t(jp ? "クリーパー足音" : "Creeper Steps", SoundVisualizerConfig.showCreeperStep));
-            drawRow(context, rightColX, colYStart + 36, "spider", t(jp ? "クモの声" : "Spider Voice", SoundVisualizerConfig.showSpiderVoice));
-            drawRow(context, rightColX, colYStart + 54, "spider", t(jp ? "クモの足音" : "Spider Steps", SoundVisualizerConfig.showSpiderStep));
-            drawRow(context, rightColX, colYStart + 72, "enderman", t(jp ? "エンダーマン" : "Enderman", SoundVisualizerConfig.showEndermanVoice));
-            drawRow(context, rightColX, colYStart + 90, "witch", t(jp ? "ウィッチ" : "Witch", SoundVisualizerConfig.showWitchVoice));
+            drawRow(context, rightColX, colYStart, "creeper", toggleLabel(jp ? "クリーパー声" : "Creeper Voice", SoundVisualizerConfig.showCreeperVoice));
+            drawRow(context, rightColX, colYStart + 18, "creeper", toggleLabel(jp ? "クリーパー足音" : "Creeper Steps", SoundVisualizerConfig.showCreeperStep));
+            drawRow(context, rightColX, colYStart + 36, "spider", toggleLabel(jp ? "クモの声" : "Spider Voice", SoundVisualizerConfig.showSpiderVoice));
+            drawRow(context, rightColX, colYStart + 54, "spider", toggleLabel(jp ? "クモの足音" : "Spider Steps", SoundVisualizerConfig.showSpiderStep));
+            drawRow(context, rightColX, colYStart + 72, "enderman", toggleLabel(jp ? "エンダーマン" : "Enderman", SoundVisualizerConfig.showEndermanVoice));
+            drawRow(context, rightColX, colYStart + 90, "witch", toggleLabel(jp ? "ウィッチ" : "Witch", SoundVisualizerConfig.showWitchVoice));
         } else if (currentTab == 2) {
             // Friendly Tab Rows
-            drawRow(context, leftColX, colYStart, "cow", t(jp ? "牛表示" : "Cow Display", SoundVisualizerConfig.showCow));
-            drawRow(context, leftColX, colYStart + 18, "sheep", t(jp ? "羊表示" : "Sheep Display", SoundVisualizerConfig.showSheep));
-            drawRow(context, leftColX, colYStart + 36, "pig", t(jp ? "豚表示" : "Pig Display", SoundVisualizerConfig.showPig));
-            drawRow(context, leftColX, colYStart + 54, "fox", t(jp ? "キツネ表示" : "Fox Display", SoundVisualizerConfig.showFox));
-            drawRow(context, leftColX, colYStart + 72, "dolphin", t(jp ? "イルカ表示" : "Dolphin Display", SoundVisualizerConfig.showDolphin));
-            drawRow(context, leftColX, colYStart + 90, "wolf", t(jp ? "オオカミ表示" : "Wolf Display", SoundVisualizerConfig.showWolf));
+            drawRow(context, leftColX, colYStart, "cow", toggleLabel(jp ? "牛表示" : "Cow Display", SoundVisualizerConfig.showCow));
+            drawRow(context, leftColX, colYStart + 18, "sheep", toggleLabel(jp ? "羊表示" : "Sheep Display", SoundVisualizerConfig.showSheep));
+            drawRow(context, leftColX, colYStart + 36, "pig", toggleLabel(jp ? "豚表示" : "Pig Display", SoundVisualizerConfig.showPig));
+            drawRow(context, leftColX, colYStart + 54, "fox", toggleLabel(jp ? "キツネ表示" : "Fox Display", SoundVisualizerConfig.showFox));
+            drawRow(context, leftColX, colYStart + 72, "dolphin", toggleLabel(jp ? "イルカ表示" : "Dolphin Display", SoundVisualizerConfig.showDolphin));
+            drawRow(context, leftColX, colYStart + 90, "wolf", toggleLabel(jp ? "オオカミ表示" : "Wolf Display", SoundVisualizerConfig.showWolf));
 
-            drawRow(context, rightColX, colYStart, "chicken", t(jp ? "ニワトリ表示" : "Chicken Display", SoundVisualizerConfig.showChicken));
-            drawRow(context, rightColX, colYStart + 18, "villager", t(jp ? "村人表示" : "Villager Display", SoundVisualizerConfig.showVillager));
-            drawRow(context, rightColX, colYStart + 36, "iron_golem", t(jp ? "ゴーレム表示" : "Golem Display", SoundVisualizerConfig.showGolem));
-            drawRow(context, rightColX, colYStart + 54, "snow_golem", t(jp ? "スノゴレ表示" : "Snow Golem", SoundVisualizerConfig.showSnowGolem));
-            drawRow(context, rightColX, colYStart + 72, "strider", t(jp ? "ストライダー" : "Strider", SoundVisualizerConfig.showStrider));
-            drawRow(context, rightColX, colYStart + 90, "cat", t(jp ? "猫表示" : "Cat Display", SoundVisualizerConfig.showCat));
+            drawRow(context, rightColX, colYStart, "chicken", toggleLabel(jp ? "ニワトリ表示" : "Chicken Display", SoundVisualizerConfig.showChicken));
+            drawRow(context, rightColX, colYStart + 18, "villager", toggleLabel(jp ? "村人表示" : "Villager Display", SoundVisualizerConfig.showVillager));
+            drawRow(context, rightColX, colYStart + 36, "iron_golem", toggleLabel(jp ? "ゴーレム表示" : "Golem Display", SoundVisualizerConfig.showGolem));
+            drawRow(context, rightColX, colYStart + 54, "snow_golem", toggleLabel(jp ? "スノゴレ表示" : "Snow Golem", SoundVisualizerConfig.showSnowGolem));
+            drawRow(context, rightColX, colYStart + 72, "strider", toggleLabel(jp ? "ストライダー" : "Strider", SoundVisualizerConfig.showStrider));
+            drawRow(context, rightColX, colYStart + 90, "cat", toggleLabel(jp ? "猫表示" : "Cat Display", SoundVisualizerConfig.showCat));
         } else if (currentTab == 3) {
-            drawRow(context, leftColX, colYStart, "minecart", t(jp ? "トロッコ表示" : "Minecart Display", SoundVisualizerConfig.showMinecart));
-            drawRow(context, leftColX, colYStart + 22, "fire", t(jp ? "炎の音" : "Fire Sound", SoundVisualizerConfig.showFire));
-            drawRow(context, leftColX, colYStart + 44, "music", t(jp ? "音符・音楽" : "Notes / Music", SoundVisualizerConfig.showMusic));
+            drawRow(context, leftColX, colYStart, "minecart", toggleLabel(jp ? "トロッコ表示" : "Minecart Display", SoundVisualizerConfig.showMinecart));
+            drawRow(context, leftColX, colYStart + 22, "fire", toggleLabel(jp ? "炎の音" : "Fire Sound", SoundVisualizerConfig.showFire));
+            drawRow(context, leftColX, colYStart + 44, "music", toggleLabel(jp ? "音符・音楽" : "Notes / Music", SoundVisualizerConfig.showMusic));
 
-            drawRow(context, rightColX, colYStart, "weather", t(jp ? "雷・嵐" : "Weather / Storm", SoundVisualizerConfig.showWeather));
-            drawRow(context, rightColX, colYStart + 22, "projectiles", t(jp ? "投射物(矢・槍)" : "Projectiles", SoundVisualizerConfig.showProjectiles));
-            drawRow(context, rightColX, colYStart + 44, "damage", t(jp ? "被弾アーク" : "Damage Arc", SoundVisualizerConfig.showDamage));
+            drawRow(context, rightColX, colYStart, "weather", toggleLabel(jp ? "雷・嵐" : "Weather / Storm", SoundVisualizerConfig.showWeather));
+            drawRow(context, rightColX, colYStart + 22, "projectiles", toggleLabel(jp ? "投射物(矢・槍)" : "Projectiles", SoundVisualizerConfig.showProjectiles));
+            drawRow(context, rightColX, colYStart + 44, "damage", toggleLabel(jp ? "被弾アーク" : "Damage Arc", SoundVisualizerConfig.showDamage));
 
             // Other Blocks row below the first column
-            drawRow(context, leftColX, colYStart + 66, "blocks", t(jp ? "他ブロック音" : "Other Blocks", SoundVisualizerConfig.showBlocks));
+            drawRow(context, leftColX, colYStart + 66, "blocks", toggleLabel(jp ? "他ブロック音" : "Other Blocks", SoundVisualizerConfig.showBlocks));
         }
 
         // Drawn last, so the widgets appear over the background and the box instead of being
