@@ -450,7 +450,7 @@ public class SoundVisualizerConfigScreen extends class_437 {
                 if (client != null && client.method_1478() != null) {
                     class_2960 opt = class_2960.method_60655("minecraft", "textures/entity/snow_golem/snow_golem.png");
                     if (client.method_1478().method_14486(opt).isPresent()) {
-                        tex = class_2960.method_60655("minecraft", "textures/entity/snow_golem/snow_golem.png");
+                        tex = opt;
                     }
                 }
                 return tex;
@@ -464,7 +464,7 @@ public class SoundVisualizerConfigScreen extends class_437 {
                 if (client != null && client.method_1478() != null) {
                     class_2960 opt = class_2960.method_60655("minecraft", "textures/entity/wolf/wolf_pale.png");
                     if (client.method_1478().method_14486(opt).isPresent()) {
-                        tex = class_2960.method_60655("minecraft", "textures/entity/wolf/wolf_pale.png");
+                        tex = opt;
                     }
                 }
                 return tex;
