@@ -266,7 +266,7 @@ public class SoundVisualizerConfigScreen extends class_437 {
                 this.method_41843();
             }).method_46434(rightColX, colYStart + spacing * 5, tWidth, 16).method_46431());
         } else if (currentTab == 3) {
-            // Column 1: Entitys, Fire, Music
+            // Column 1: Minecart, Fire, Music
             this.method_37063(class_4185.method_46430(class_2561.method_43470(SoundVisualizerConfig.showMinecart ? "[✔]" : "[  ]"), b -> {
                 SoundVisualizerConfig.showMinecart = !SoundVisualizerConfig.showMinecart;
                 this.method_41843();
