@@ -315,7 +315,7 @@ public class SoundVisualizerConfigScreen extends class_437 {
             if (this.field_22787 != null) {
                 this.field_22787.method_1507(parent);
             }
-        }).method_46434(this.field_22789 / 2 - 180, this.field_22790 - 40, 80, 20).method_46431());
+        }).method_46434(leftColX, this.field_22790 - 40, 80, 20).method_46431());
     }
 
     @Override
